@@ -12,3 +12,4 @@ test: build/badging.txt
 	java -cp $(CP):build/test org.junit.runner.JUnitCore com.Cytarel.com.unity.template.mobile2D.BuildTest
 
 .PHONY: test
+.DELETE_ON_ERROR:
